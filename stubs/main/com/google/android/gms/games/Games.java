@@ -27,7 +27,7 @@ public final class Games {
 			if (!client.isConnected())
 				throw new IllegalStateException("GoogleApiClient is not connected yet.");
 			SharedPreferences scores = scores(client);
-			if (!scores.contains(leaderboardId) || score > scores.getLong(leaderboardId, 0))
+			if (score > scores.getLong(leaderboardId, Long.MIN_VALUE))
 				scores.edit().putLong(leaderboardId, score).commit();
 		}
 

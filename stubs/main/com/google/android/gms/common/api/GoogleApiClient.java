@@ -3,6 +3,7 @@ package com.google.android.gms.common.api;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -30,13 +31,17 @@ public class GoogleApiClient {
 		this.context = context;
 	}
 
+	private static SharedPreferences player(Context context) {
+		return context.getSharedPreferences("play_games", Context.MODE_PRIVATE);
+	}
+
 	/** Records whether the player is signed in to games, for this and later launches. */
 	public static void setSignedIn(Context context, boolean signedIn) {
-		context.getSharedPreferences("play_games", Context.MODE_PRIVATE).edit().putBoolean("signed_in", signedIn).commit();
+		player(context).edit().putBoolean("signed_in", signedIn).commit();
 	}
 
 	public void connect() {
-		if (context.getSharedPreferences("play_games", Context.MODE_PRIVATE).getBoolean("signed_in", false)) {
+		if (player(context).getBoolean("signed_in", false)) {
 			connected = true;
 			for (ConnectionCallbacks callback : callbacks)
 				callback.onConnected(null);
