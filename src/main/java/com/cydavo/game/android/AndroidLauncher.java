@@ -20,7 +20,7 @@ public class AndroidLauncher extends AndroidApplication implements
 		GoogleApiClient.ConnectionCallbacks,
 		GoogleApiClient.OnConnectionFailedListener,
 		IGoogleServices {
-	private static final int REQUEST_CODE_UNUSED=9002;
+	private static final int RC_LEADERBOARDS=9002;
 	private static int RC_SIGN_IN=9001;
 
 	private GoogleApiClient mGoogleApiClient;
@@ -107,7 +107,7 @@ public class AndroidLauncher extends AndroidApplication implements
 	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		boolean userLoggedOut=false;
 		// This result from the leaderboard screen means the player signed out inside it.
-		if (resultCode==GamesActivityResultCodes.RESULT_RECONNECT_REQUIRED&&requestCode==REQUEST_CODE_UNUSED)
+		if (resultCode==GamesActivityResultCodes.RESULT_RECONNECT_REQUIRED&&requestCode==RC_LEADERBOARDS)
 			userLoggedOut=true;
 
 		if (userLoggedOut)
@@ -164,7 +164,7 @@ public class AndroidLauncher extends AndroidApplication implements
 	@Override
 	public void showleaderboards(){
 
-		startActivityForResult(Games.Leaderboards.getAllLeaderboardsIntent(mGoogleApiClient),REQUEST_CODE_UNUSED);
+		startActivityForResult(Games.Leaderboards.getAllLeaderboardsIntent(mGoogleApiClient),RC_LEADERBOARDS);
 
 	}
 	@Override
