@@ -53,7 +53,7 @@ public class AndroidLauncher extends AndroidApplication implements
 		// the first launch still connects.
 		Preferences pref= Gdx.app.getPreferences("checksign");
 		signedin=pref.getInteger("signedin");
-		pref.flush();;
+		pref.flush();
 
 		// 1 means the player was signed out, so no automatic connect
 		if (signedin!=1)
