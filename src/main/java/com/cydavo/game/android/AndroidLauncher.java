@@ -68,6 +68,7 @@ public class AndroidLauncher extends AndroidApplication implements
 
 	@Override
 	public void onConnected(Bundle connectionHint) {
+		checksignedin();
 	}
 
 	@Override

@@ -116,7 +116,6 @@ public class AndroidLauncherTest {
 		assertEquals(1, stored());
 
 		shadowOf(launcher).receiveResult(screen, Activity.RESULT_OK, null);
-		launcher.checksignedin();
 		assertEquals(2, stored());
 	}
 

@@ -33,6 +33,8 @@ public final class Games {
 
 		/** The leaderboards screen, with each leaderboard's best score as an extra under its id. */
 		public static Intent getAllLeaderboardsIntent(GoogleApiClient client) {
+			if (!client.isConnected())
+				throw new IllegalStateException("GoogleApiClient is not connected yet.");
 			Intent screen = new Intent("com.google.android.gms.games.SHOW_LEADERBOARDS");
 			for (Map.Entry<String, ?> best : scores(client).getAll().entrySet())
 				screen.putExtra(best.getKey(), (Long) best.getValue());
