@@ -149,7 +149,8 @@ public class AndroidLauncher extends AndroidApplication implements
 	@Override
 	public void submitScore(long score){
 
-		Games.Leaderboards.submitScore(mGoogleApiClient, this.getString(R.string.leaderboard_high_score),score);
+		if (mGoogleApiClient.isConnected())
+			Games.Leaderboards.submitScore(mGoogleApiClient, this.getString(R.string.leaderboard_high_score),score);
 
 	}
 	//submit the completion percentage
@@ -158,14 +159,16 @@ public class AndroidLauncher extends AndroidApplication implements
 
 		System.out.println(percentcomplete);
 		// Percent complete goes to its own leaderboard as a plain score value.
-		Games.Leaderboards.submitScore(mGoogleApiClient, this.getString(R.string.leaderboard_total_completed), percentcomplete);
+		if (mGoogleApiClient.isConnected())
+			Games.Leaderboards.submitScore(mGoogleApiClient, this.getString(R.string.leaderboard_total_completed), percentcomplete);
 
 	}
 	//request for showing leaderboard
 	@Override
 	public void showleaderboards(){
 
-		startActivityForResult(Games.Leaderboards.getAllLeaderboardsIntent(mGoogleApiClient),RC_LEADERBOARDS);
+		if (mGoogleApiClient.isConnected())
+			startActivityForResult(Games.Leaderboards.getAllLeaderboardsIntent(mGoogleApiClient),RC_LEADERBOARDS);
 
 	}
 	@Override

@@ -142,6 +142,8 @@ public class AndroidLauncherTest {
 		AndroidLauncher launcher = signedIn();
 		launcher.submitScore(120);
 		assertEquals(120, leaderboards(launcher).getLongExtra(launcher.getString(R.string.leaderboard_high_score), -1));
+		launcher.signout();
+		launcher.submitScore(200);
 	}
 
 	@Test
@@ -157,6 +159,8 @@ public class AndroidLauncherTest {
 		}
 		assertEquals("40", printed.toString().trim());
 		assertEquals(40, leaderboards(launcher).getLongExtra(launcher.getString(R.string.leaderboard_total_completed), -1));
+		launcher.signout();
+		launcher.totalcomplete(50);
 	}
 
 	@Test
@@ -164,6 +168,8 @@ public class AndroidLauncherTest {
 		AndroidLauncher launcher = signedIn();
 		shadowOf(launcher).receiveResult(leaderboards(launcher), GamesActivityResultCodes.RESULT_RECONNECT_REQUIRED, null);
 		assertEquals(1, stored());
+		launcher.showleaderboards();
+		assertNull(shadowOf(launcher).getNextStartedActivityForResult());
 	}
 
 	@Test
