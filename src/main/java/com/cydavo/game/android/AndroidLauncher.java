@@ -64,6 +64,7 @@ public class AndroidLauncher extends AndroidApplication implements
 	@Override
 	protected void onStop() {
 		super.onStop();
+		mGoogleApiClient.disconnect();
 	}
 
 	@Override
