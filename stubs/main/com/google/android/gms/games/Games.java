@@ -19,13 +19,13 @@ public final class Games {
 
 	public static final class Leaderboards {
 		private static SharedPreferences scores(GoogleApiClient client) {
+			if (!client.isConnected())
+				throw new IllegalStateException("GoogleApiClient is not connected yet.");
 			return client.context.getSharedPreferences("play_games_leaderboards", Context.MODE_PRIVATE);
 		}
 
 		/** Keeps the leaderboard's highest score. */
 		public static void submitScore(GoogleApiClient client, String leaderboardId, long score) {
-			if (!client.isConnected())
-				throw new IllegalStateException("GoogleApiClient is not connected yet.");
 			SharedPreferences scores = scores(client);
 			if (score > scores.getLong(leaderboardId, Long.MIN_VALUE))
 				scores.edit().putLong(leaderboardId, score).commit();
@@ -33,8 +33,6 @@ public final class Games {
 
 		/** The leaderboards screen, with each leaderboard's best score as an extra under its id. */
 		public static Intent getAllLeaderboardsIntent(GoogleApiClient client) {
-			if (!client.isConnected())
-				throw new IllegalStateException("GoogleApiClient is not connected yet.");
 			Intent screen = new Intent("com.google.android.gms.games.SHOW_LEADERBOARDS");
 			for (Map.Entry<String, ?> best : scores(client).getAll().entrySet())
 				screen.putExtra(best.getKey(), (Long) best.getValue());
